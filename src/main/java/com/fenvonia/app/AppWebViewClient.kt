@@ -10,12 +10,17 @@ import android.webkit.WebViewClient
 
 class AppWebViewClient(private val activity: MainActivity) : WebViewClient() {
 
+    // Set by a main-frame error of the current load.
+    private var mainFrameFailed = false
+
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
-        // Any page start resets the retry budget, including the retry's own reload.
-        activity.reloadAttempts = 0
+        // The retry budget is kept across the retry's own reloads; it starts again only once a
+        // page finishes without a main-frame error.
+        mainFrameFailed = false
     }
 
     override fun onPageFinished(view: WebView, url: String) {
+        if (!mainFrameFailed) activity.reloadAttempts = 0
         // Mark the WebView ready only after the frame is drawn (see PageFinishedCallback).
         view.postVisualStateCallback(0L, PageFinishedCallback(activity))
         // Insets are reinjected on every finished page, since a new document loses what the
@@ -34,6 +39,7 @@ class AppWebViewClient(private val activity: MainActivity) : WebViewClient() {
             // Mark the WebView ready on a failed main frame too, then retry
             // loading the app up to twice after a 2s delay.
             activity.webViewReady = true
+            mainFrameFailed = true
             // At most two reloads per failure chain.
             if (activity.reloadAttempts < 2) {
                 activity.reloadAttempts++

@@ -31,8 +31,8 @@ class AvatarRetryWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, pa
             // Re-render only while a notification with this tag and the tag's
             // hash as id is still shown; otherwise leave it alone.
             if (n.tag == tag && n.id == tag.hashCode()) {
-                // mustShow is set because the notification is already on screen and must be
-                // replaced in place with the avatar.
+                // viaFirebase is set because the notification is already on screen and must be
+                // replaced in place with the avatar, without sound or vibration.
                 PushNotifier.render(
                     applicationContext,
                     inputData.getString("title") ?: "",
@@ -41,7 +41,7 @@ class AvatarRetryWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, pa
                     inputData.getString("type") ?: "general",
                     tag,
                     bmp,
-                    mustShow = true
+                    viaFirebase = true
                 )
                 break
             }

@@ -94,7 +94,7 @@ object PushNotifier {
         } catch (_: Exception) {}
     }
 
-    fun fetchBitmap(url: String, report: Boolean): Bitmap? {
+    fun fetchBitmap(url: String, final: Boolean): Bitmap? {
         var lastErr = "unknown"
         // Tries twice. A non-2xx code, a stream that does not decode, or an exception each moves
         // on to the next attempt, and lastErr keeps the last failure.
@@ -125,7 +125,8 @@ object PushNotifier {
             }
         }
         lastFetchError = lastErr
-        if (report) reportImageError(url, lastErr)
+        // Only the final fetch reports the error.
+        if (final) reportImageError(url, lastErr)
         return null
     }
 

@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class ParsedCodeRecordException extends Exception {
+   public ParsedCodeRecordException(String message) {
+      super(message);
+   }
+}

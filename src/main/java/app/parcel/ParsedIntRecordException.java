@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class ParsedIntRecordException extends Exception {
+   public ParsedIntRecordException(String message) {
+      super(message);
+   }
+}

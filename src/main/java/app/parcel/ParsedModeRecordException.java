@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class ParsedModeRecordException extends Exception {
+   public ParsedModeRecordException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class ParsedTextRecordException extends Exception {
+   public ParsedTextRecordException(String message) {
+      super(message);
+   }
+}
