@@ -1,5 +1,6 @@
 package com.fenvonia.app
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -8,11 +9,17 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.biometric.BiometricPrompt
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 import com.android.billingclient.api.StandInBillingClient
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookInitProvider
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.firebase.messaging.RemoteMessage
 
 import java.util.concurrent.TimeUnit
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -188,5 +196,61 @@ class MainActivityTest {
         listener.onBillingServiceDisconnected()
         assertFalse(activity.playBillingReady)
         assertEquals(setOf("premium_monthly"), activity.premiumProducts.keys)
+    }
+
+    private fun MainActivity.bridge() = shadowOf(webView).getJavascriptInterface("FenvoniaBridge") as MainActivity.Bridge
+
+    private fun MainActivity.lastScript(): String = shadowOf(webView).lastEvaluatedJavascript.also {
+        webView.evaluateJavascript("", null)
+    }
+
+    @Test
+    fun biometricCheck() {
+        val activity = launch()
+        // Asks once through the bridge and answers through the system's prompt.
+        fun check(answer: () -> Unit): String {
+            activity.bridge().biometricAuth("cb")
+            ShadowLooper.idleMainLooper()
+            assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
+            answer()
+            ShadowLooper.idleMainLooper()
+            return activity.lastScript()
+        }
+
+        assertEquals("window[\"cb\"](true)", check { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() })
+        assertEquals("window[\"cb\"](false)", check { ShadowBiometricPrompt.failCurrentSessionOnce() })
+        assertEquals("window[\"cb\"](false)", check {
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.ERROR_LOCKOUT, "locked")
+        })
+    }
+
+    @Test
+    fun facebookSignIn() {
+        // The host starts the SDK's provider at app start; Robolectric starts none.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.fenvonia.app.FacebookInitProvider")
+        val activity = launch()
+        val app = shadowOf(activity)
+        // Signs in once and feeds FacebookActivity's result back.
+        fun signIn(code: Int, result: ((LoginClient.Request) -> LoginClient.Result)?): String {
+            activity.bridge().facebookSignIn("cb")
+            ShadowLooper.idleMainLooper()
+            val login = app.nextStartedActivityForResult.intent
+            assertEquals(FacebookActivity::class.java.name, login.component!!.className)
+            val request = login.getBundleExtra(LoginFragment.REQUEST_KEY)!!
+                .getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+            val data = result?.let { Intent().putExtra(LoginFragment.RESULT_KEY, it(request)) }
+            app.receiveResult(login, code, data)
+            ShadowLooper.idleMainLooper()
+            return activity.lastScript()
+        }
+
+        assertEquals("window[\"cb\"](null, \"cancelled\")", signIn(Activity.RESULT_CANCELED, null))
+        assertEquals("window[\"cb\"](null, \"facebook-error\")",
+            signIn(Activity.RESULT_OK) { LoginClient.Result(it, LoginClient.Result.Code.ERROR, null, null, null) })
+        val token = { request: LoginClient.Request ->
+            AccessToken("token-1", request.applicationId, "user-1", request.permissions, null, null, null, null, null, null)
+        }
+        assertEquals("window[\"cb\"](\"token-1\", null)",
+            signIn(Activity.RESULT_OK) { LoginClient.Result.createTokenResult(it, token(it)) })
     }
 }
