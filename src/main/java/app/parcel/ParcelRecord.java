@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.work.y_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
@@ -29,7 +29,7 @@ public abstract class ParcelRecord implements Parcelable {
       return new Parcelable.Creator<T>() {
          @Override
          public T createFromParcel(Parcel parcel) {
-            int objectEnd = y_2.x(parcel);
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             parcel.setDataPosition(objectEnd);
             return record.get();
          }

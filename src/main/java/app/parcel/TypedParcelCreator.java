@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
-import androidx.work.y_2;
-
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
       switch (type) {
          case 0: {
 
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int intVal = objectStart;
             byte[][] val = null;
 
@@ -33,7 +32,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case '\u0001':
-                     int fieldSize = y_2.t(parcel, fieldHeader);
+                     int fieldSize = SafeParcelReader.readSize(parcel, fieldHeader);
                      int dataStart = parcel.dataPosition();
                      if (fieldSize != 0) {
                         int count = parcel.readInt();
@@ -51,15 +50,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      val = null;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, objectStart);
+            SafeParcelReader.ensureAtEnd(parcel, objectStart);
             return new ByteArraysHolder(val);
          }
          case 1: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             TripleStringRecord field2 = null;
             ByteStringRecord field3 = null;
@@ -80,76 +79,69 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     field2 = (TripleStringRecord) y_2.f(parcel, fieldHeader, TripleStringRecord.CREATOR);
+                     field2 = (TripleStringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, TripleStringRecord.CREATOR);
                      break;
                   case 3:
-                     ByteStringRecord byteStringRecord = (ByteStringRecord) y_2.f(parcel, fieldHeader, ByteStringRecord.CREATOR);
+                     ByteStringRecord byteStringRecord = (ByteStringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ByteStringRecord.CREATOR);
                      field3 = byteStringRecord;
                      break;
                   case 4:
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field4 = byteArray;
                      break;
                   case 5: {
-                     ArrayList typedList = y_2.k(parcel, fieldHeader, IntStringRecord.CREATOR);
+                     ArrayList typedList = SafeParcelReader.createTypedList(parcel, fieldHeader, IntStringRecord.CREATOR);
                      field5 = typedList;
                      break;
                   }
                   case 6:
-                     int fieldSize = y_2.t(parcel, fieldHeader);
-                     if (fieldSize == 0) {
-                        field6 = null;
-                     } else {
-                        y_2.A(parcel, fieldSize, 8);
-                        double doubleValue = parcel.readDouble();
-                        field6 = doubleValue;
-                     }
+                     field6 = SafeParcelReader.readDoubleObject(parcel, fieldHeader);
                      break;
                   case 7: {
-                     ArrayList typedList = y_2.k(parcel, fieldHeader, TransportRecord.CREATOR);
+                     ArrayList typedList = SafeParcelReader.createTypedList(parcel, fieldHeader, TransportRecord.CREATOR);
                      field7 = typedList;
                      break;
                   }
                   case 8:
-                     FlaggedStringsRecord flaggedStringsRecord = (FlaggedStringsRecord) y_2.f(parcel, fieldHeader, FlaggedStringsRecord.CREATOR);
+                     FlaggedStringsRecord flaggedStringsRecord = (FlaggedStringsRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FlaggedStringsRecord.CREATOR);
                      field8 = flaggedStringsRecord;
                      break;
                   case 9:
-                     Integer integer = y_2.r(parcel, fieldHeader);
+                     Integer integer = SafeParcelReader.readIntegerObject(parcel, fieldHeader);
                      field9 = integer;
                      break;
                   case 10:
-                     StringPairRecord stringPairRecord = (StringPairRecord) y_2.f(parcel, fieldHeader, StringPairRecord.CREATOR);
+                     StringPairRecord stringPairRecord = (StringPairRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, StringPairRecord.CREATOR);
                      field10 = stringPairRecord;
                      break;
                   case 11: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field11 = string;
                      break;
                   }
                   case 12:
-                     MultiRecord multiRecord = (MultiRecord) y_2.f(parcel, fieldHeader, MultiRecord.CREATOR);
+                     MultiRecord multiRecord = (MultiRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, MultiRecord.CREATOR);
                      field12 = multiRecord;
                      break;
                   case 13: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field13 = string;
                      break;
                   }
                   case 14:
-                     ResultReceiver resultReceiver = (ResultReceiver) y_2.f(parcel, fieldHeader, ResultReceiver.CREATOR);
+                     ResultReceiver resultReceiver = (ResultReceiver) SafeParcelReader.createParcelable(parcel, fieldHeader, ResultReceiver.CREATOR);
                      field14 = resultReceiver;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new ExtendedPayload(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
          }
          case 2: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int count = objectStart;
             String field1 = null;
             String field2 = null;
@@ -165,53 +157,53 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field1 = string;
                      break;
                   }
                   case 2: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   }
                   case 3:
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field3 = byteArray;
                      break;
                   case 4:
-                     BytesStringArrayRecord bytesStringArrayRecord = (BytesStringArrayRecord) y_2.f(parcel, fieldHeader, BytesStringArrayRecord.CREATOR);
+                     BytesStringArrayRecord bytesStringArrayRecord = (BytesStringArrayRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, BytesStringArrayRecord.CREATOR);
                      field4 = bytesStringArrayRecord;
                      break;
                   case 5:
-                     FiveBytesRecord fiveBytesRecord = (FiveBytesRecord) y_2.f(parcel, fieldHeader, FiveBytesRecord.CREATOR);
+                     FiveBytesRecord fiveBytesRecord = (FiveBytesRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FiveBytesRecord.CREATOR);
                      field5 = fiveBytesRecord;
                      break;
                   case 6:
-                     IntIntStringRecord intIntStringRecord = (IntIntStringRecord) y_2.f(parcel, fieldHeader, IntIntStringRecord.CREATOR);
+                     IntIntStringRecord intIntStringRecord = (IntIntStringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, IntIntStringRecord.CREATOR);
                      field6 = intIntStringRecord;
                      break;
                   case 7:
-                     NestedRecord nestedRecord = (NestedRecord) y_2.f(parcel, fieldHeader, NestedRecord.CREATOR);
+                     NestedRecord nestedRecord = (NestedRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, NestedRecord.CREATOR);
                      field7 = nestedRecord;
                      break;
                   case 8: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field8 = string;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                      break;
                   case 9:
-                     y_2.g(parcel, fieldHeader);
+                     SafeParcelReader.createString(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, count);
             return new ComplexRecord(field1, field2, field3, field4, field5, field6, field7, field8);
          }
          case 3: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             String field2 = null;
             byte[] field3 = null;
@@ -222,27 +214,27 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   case 3:
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field3 = byteArray;
                      break;
                   case 4:
-                     ArrayList typedList = y_2.k(parcel, fieldHeader, Transport.CREATOR);
+                     ArrayList typedList = SafeParcelReader.createTypedList(parcel, fieldHeader, Transport.CREATOR);
                      field4 = typedList;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new TransportRecord(field2, field3, field4);
          }
          case 4: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             String field2 = null;
             Integer field3 = null;
@@ -252,23 +244,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   case 3:
-                     Integer integer = y_2.r(parcel, fieldHeader);
+                     Integer integer = SafeParcelReader.readIntegerObject(parcel, fieldHeader);
                      field3 = integer;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new IntStringRecord(field3, field2);
          }
          case 5: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             String field2 = null;
             String field3 = null;
@@ -279,26 +271,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   }
                   case 3: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field3 = string;
                      break;
                   }
                   case 4: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field4 = string;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new TripleStringRecord(field2, field3, field4);
          }
          case 6: {
@@ -310,7 +302,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 7: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int count = objectStart;
             byte[] field1 = null;
             String field2 = null;
@@ -322,30 +314,30 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field1 = byteArray;
                      break;
                   case 3: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   }
                   case 4: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field3 = string;
                      break;
                   }
                   case 5: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field4 = string;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, count);
             return new ByteStringRecord(field1, field2, field3, field4);
          }
          case 8: {
@@ -360,7 +352,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 9: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             String field2 = null;
 
@@ -368,14 +360,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
-                  y_2.v(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  String string = y_2.g(parcel, fieldHeader);
+                  String string = SafeParcelReader.createString(parcel, fieldHeader);
                   field2 = string;
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new StringRecord(field2);
          }
          case 10: {
@@ -387,7 +379,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 11: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             String field2 = null;
             String field3 = null;
@@ -397,21 +389,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   }
                   case 3: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field3 = string;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new StringPairRecord(field2, field3);
          }
          case 12: {
@@ -423,7 +415,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 13: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             boolean field2 = false;
 
@@ -431,14 +423,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
-                  y_2.v(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  boolean boolean_ = y_2.n(parcel, fieldHeader);
+                  boolean boolean_ = SafeParcelReader.readBoolean(parcel, fieldHeader);
                   field2 = boolean_;
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new BooleanRecord(field2);
          }
          case 14: {
@@ -450,7 +442,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 15: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             ArrayList field2 = null;
 
@@ -458,18 +450,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
-                  y_2.v(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  ArrayList typedList = y_2.k(parcel, fieldHeader, ShortRecord.CREATOR);
+                  ArrayList typedList = SafeParcelReader.createTypedList(parcel, fieldHeader, ShortRecord.CREATOR);
                   field2 = typedList;
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new ListRecord(field2);
          }
          case 16: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int count = objectStart;
             int field1 = 0;
             short field2 = 0;
@@ -480,29 +472,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     int int_ = y_2.q(parcel, fieldHeader);
+                     int int_ = SafeParcelReader.readInt(parcel, fieldHeader);
                      field1 = int_;
                      break;
                   case 2:
-                     y_2.z(parcel, fieldHeader, 4);
-                     short newVal = (short) parcel.readInt();
-                     field2 = newVal;
+                     field2 = SafeParcelReader.readShort(parcel, fieldHeader);
                      break;
                   case 3:
-                     y_2.z(parcel, fieldHeader, 4);
-                     short newVal2 = (short) parcel.readInt();
-                     field3 = newVal2;
+                     field3 = SafeParcelReader.readShort(parcel, fieldHeader);
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, count);
             return new ShortRecord(field1, field2, field3);
          }
          case 17: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             ListRecord field2 = null;
             BytesPairRecord field3 = null;
@@ -515,35 +503,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     ListRecord listRecord = (ListRecord) y_2.f(parcel, fieldHeader, ListRecord.CREATOR);
+                     ListRecord listRecord = (ListRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ListRecord.CREATOR);
                      field2 = listRecord;
                      break;
                   case 2:
-                     BytesPairRecord bytesPairRecord = (BytesPairRecord) y_2.f(parcel, fieldHeader, BytesPairRecord.CREATOR);
+                     BytesPairRecord bytesPairRecord = (BytesPairRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, BytesPairRecord.CREATOR);
                      field3 = bytesPairRecord;
                      break;
                   case 3:
-                     FlagRecord flagRecord = (FlagRecord) y_2.f(parcel, fieldHeader, FlagRecord.CREATOR);
+                     FlagRecord flagRecord = (FlagRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FlagRecord.CREATOR);
                      field4 = flagRecord;
                      break;
                   case 4:
-                     FlagBytesRecord flagBytesRecord = (FlagBytesRecord) y_2.f(parcel, fieldHeader, FlagBytesRecord.CREATOR);
+                     FlagBytesRecord flagBytesRecord = (FlagBytesRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FlagBytesRecord.CREATOR);
                      field5 = flagBytesRecord;
                      break;
                   case 5:
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field6 = string;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new NestedRecord(field2, field3, field4, field5, field6);
          }
          case 18: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             PrimaryRecord field2 = null;
             ItemListRecord field3 = null;
@@ -563,63 +551,63 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     PrimaryRecord primaryRecord = (PrimaryRecord) y_2.f(parcel, fieldHeader, PrimaryRecord.CREATOR);
+                     PrimaryRecord primaryRecord = (PrimaryRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, PrimaryRecord.CREATOR);
                      field2 = primaryRecord;
                      break;
                   case 3:
-                     ItemListRecord itemListRecord = (ItemListRecord) y_2.f(parcel, fieldHeader, ItemListRecord.CREATOR);
+                     ItemListRecord itemListRecord = (ItemListRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ItemListRecord.CREATOR);
                      field3 = itemListRecord;
                      break;
                   case 4:
-                     BooleanRecord booleanRecord = (BooleanRecord) y_2.f(parcel, fieldHeader, BooleanRecord.CREATOR);
+                     BooleanRecord booleanRecord = (BooleanRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, BooleanRecord.CREATOR);
                      field4 = booleanRecord;
                      break;
                   case 5:
-                     SecondaryRecord secondaryRecord = (SecondaryRecord) y_2.f(parcel, fieldHeader, SecondaryRecord.CREATOR);
+                     SecondaryRecord secondaryRecord = (SecondaryRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, SecondaryRecord.CREATOR);
                      field5 = secondaryRecord;
                      break;
                   case 6:
-                     AuxiliaryRecord auxiliaryRecord = (AuxiliaryRecord) y_2.f(parcel, fieldHeader, AuxiliaryRecord.CREATOR);
+                     AuxiliaryRecord auxiliaryRecord = (AuxiliaryRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, AuxiliaryRecord.CREATOR);
                      field6 = auxiliaryRecord;
                      break;
                   case 7:
-                     ExtraRecord extraRecord = (ExtraRecord) y_2.f(parcel, fieldHeader, ExtraRecord.CREATOR);
+                     ExtraRecord extraRecord = (ExtraRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ExtraRecord.CREATOR);
                      field7 = extraRecord;
                      break;
                   case 8:
-                     EmptyRecord emptyRecord = (EmptyRecord) y_2.f(parcel, fieldHeader, EmptyRecord.CREATOR);
+                     EmptyRecord emptyRecord = (EmptyRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, EmptyRecord.CREATOR);
                      field8 = emptyRecord;
                      break;
                   case 9:
-                     DetailRecord detailRecord = (DetailRecord) y_2.f(parcel, fieldHeader, DetailRecord.CREATOR);
+                     DetailRecord detailRecord = (DetailRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, DetailRecord.CREATOR);
                      field9 = detailRecord;
                      break;
                   case 10:
-                     ContextRecord contextRecord = (ContextRecord) y_2.f(parcel, fieldHeader, ContextRecord.CREATOR);
+                     ContextRecord contextRecord = (ContextRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ContextRecord.CREATOR);
                      field10 = contextRecord;
                      break;
                   case 11:
-                     ByteArraysHolder byteArraysHolder = (ByteArraysHolder) y_2.f(parcel, fieldHeader, ByteArraysHolder.CREATOR);
+                     ByteArraysHolder byteArraysHolder = (ByteArraysHolder) SafeParcelReader.createParcelable(parcel, fieldHeader, ByteArraysHolder.CREATOR);
                      field11 = byteArraysHolder;
                      break;
                   case 12:
-                     StringRecord stringRecord = (StringRecord) y_2.f(parcel, fieldHeader, StringRecord.CREATOR);
+                     StringRecord stringRecord = (StringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, StringRecord.CREATOR);
                      field12 = stringRecord;
                      break;
                   case 13:
-                     TrailingRecord trailingRecord = (TrailingRecord) y_2.f(parcel, fieldHeader, TrailingRecord.CREATOR);
+                     TrailingRecord trailingRecord = (TrailingRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, TrailingRecord.CREATOR);
                      field13 = trailingRecord;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new MultiRecord(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13);
          }
          case 19: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             boolean field2 = false;
 
@@ -627,18 +615,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
-                  y_2.v(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  boolean boolean_ = y_2.n(parcel, fieldHeader);
+                  boolean boolean_ = SafeParcelReader.readBoolean(parcel, fieldHeader);
                   field2 = boolean_;
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new FlagRecord(field2);
          }
          case 20: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int count = objectStart;
             ByteVector field1 = null;
             byte[] field3 = null;
@@ -649,24 +637,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     byteArray = y_2.c(parcel, fieldHeader);
+                     byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      break;
                   case 2:
-                     field3 = y_2.c(parcel, fieldHeader);
+                     field3 = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, count);
             return new BytesPairRecord(
                byteArray == null ? null : ByteVector.of(byteArray.length, byteArray),
                field3 != null ? ByteVector.of(field3.length, field3) : field1
             );
          }
          case 21: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int count = objectStart;
             ByteVector field1 = null;
             boolean field2 = false;
@@ -677,23 +665,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     boolean boolean_ = y_2.n(parcel, fieldHeader);
+                     boolean boolean_ = SafeParcelReader.readBoolean(parcel, fieldHeader);
                      field2 = boolean_;
                      break;
                   case 2:
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field3 = byteArray;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, count);
             return new FlagBytesRecord(field2, field3 != null ? ByteVector.of(field3.length, field3) : field1);
          }
          case 22: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             byte[] field2 = null;
             byte[] field3 = null;
@@ -706,40 +694,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field2 = byteArray;
                      break;
                   }
                   case 3: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field3 = byteArray;
                      break;
                   }
                   case 4: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field4 = byteArray;
                      break;
                   }
                   case 5: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field5 = byteArray;
                      break;
                   }
                   case 6: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field6 = byteArray;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new FiveBytesRecord(field2, field3, field4, field5, field6);
          }
          case 23: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int count = objectStart;
             byte[] field1 = null;
             byte[] field2 = null;
@@ -751,34 +739,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field1 = byteArray;
                      break;
                   }
                   case 3: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field2 = byteArray;
                      break;
                   }
                   case 4: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field3 = byteArray;
                      break;
                   }
                   case 5:
-                     String[] stringArray = y_2.h(parcel, fieldHeader);
+                     String[] stringArray = SafeParcelReader.createStringArray(parcel, fieldHeader);
                      list = stringArray;
                      break;
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, count);
             return new BytesStringArrayRecord(field1, field2, field3, list);
          }
          case 24: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             int field2 = 0;
             String field3 = null;
@@ -789,29 +777,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     int int_ = y_2.q(parcel, fieldHeader);
+                     int int_ = SafeParcelReader.readInt(parcel, fieldHeader);
                      field2 = int_;
                      break;
                   }
                   case 3:
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field3 = string;
                      break;
                   case 4: {
-                     int int_ = y_2.q(parcel, fieldHeader);
+                     int int_ = SafeParcelReader.readInt(parcel, fieldHeader);
                      field4 = int_;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new IntIntStringRecord(field2, field4, field3);
          }
          case 25: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             String field2 = null;
             Boolean field3 = null;
@@ -823,36 +811,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field2 = string;
                      break;
                   }
                   case 3:
-                     int fieldSize = y_2.t(parcel, fieldHeader);
-                     if (fieldSize == 0) {
-                        field3 = null;
-                     } else {
-                        y_2.A(parcel, fieldSize, 4);
-                        boolean boolValue = parcel.readInt() != 0;
-                        field3 = boolValue;
-                     }
+                     field3 = SafeParcelReader.readBooleanObject(parcel, fieldHeader);
                      break;
                   case 4: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field4 = string;
                      break;
                   }
                   case 5: {
-                     String string = y_2.g(parcel, fieldHeader);
+                     String string = SafeParcelReader.createString(parcel, fieldHeader);
                      field5 = string;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new FlaggedStringsRecord(field2, field3, field4, field5);
          }
          case 26: {
@@ -864,7 +845,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 27: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             byte[] field2 = null;
             byte[] field3 = null;
@@ -876,34 +857,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     long long_ = y_2.s(parcel, fieldHeader);
+                     long long_ = SafeParcelReader.readLong(parcel, fieldHeader);
                      field5 = long_;
                      break;
                   case 2: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field2 = byteArray;
                      break;
                   }
                   case 3: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field3 = byteArray;
                      break;
                   }
                   case 4: {
-                     byte[] byteArray = y_2.c(parcel, fieldHeader);
+                     byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
                      field4 = byteArray;
                      break;
                   }
                   default:
-                     y_2.v(parcel, fieldHeader);
+                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new LongRecord(field5, field2, field3, field4);
          }
          case 28: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
             ArrayList field2 = null;
 
@@ -911,31 +892,31 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
-                  y_2.v(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  ArrayList typedList = y_2.k(parcel, fieldHeader, LongRecord.CREATOR);
+                  ArrayList typedList = SafeParcelReader.createTypedList(parcel, fieldHeader, LongRecord.CREATOR);
                   field2 = typedList;
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new ItemListRecord(field2);
          }
          default: {
-            int objectStart = y_2.x(parcel);
+            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = objectStart;
 
             while (parcel.dataPosition() < field1) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
-                  y_2.v(parcel, fieldHeader);
+                  SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  y_2.n(parcel, fieldHeader);
+                  SafeParcelReader.readBoolean(parcel, fieldHeader);
                }
             }
 
-            y_2.l(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, field1);
             return new EmptyRecord();
          }
       }
