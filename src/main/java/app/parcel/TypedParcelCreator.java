@@ -23,11 +23,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
       switch (type) {
          case 0: {
 
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int intVal = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             byte[][] val = null;
 
-            while(parcel.dataPosition() < intVal) {
+            while(parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -54,12 +53,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, objectStart);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ByteArraysHolder(val);
          }
          case 1: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             TripleStringRecord field2 = null;
             ByteStringRecord field3 = null;
             byte[] field4 = null;
@@ -74,16 +72,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             String field13 = null;
             ResultReceiver field14 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                int fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     field2 = (TripleStringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, TripleStringRecord.CREATOR);
+                     field2 = SafeParcelReader.createParcelable(parcel, fieldHeader, TripleStringRecord.CREATOR);
                      break;
                   case 3:
-                     ByteStringRecord byteStringRecord = (ByteStringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ByteStringRecord.CREATOR);
-                     field3 = byteStringRecord;
+                     field3 = SafeParcelReader.createParcelable(parcel, fieldHeader, ByteStringRecord.CREATOR);
                      break;
                   case 4:
                      byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
@@ -103,16 +100,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      break;
                   }
                   case 8:
-                     FlaggedStringsRecord flaggedStringsRecord = (FlaggedStringsRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FlaggedStringsRecord.CREATOR);
-                     field8 = flaggedStringsRecord;
+                     field8 = SafeParcelReader.createParcelable(parcel, fieldHeader, FlaggedStringsRecord.CREATOR);
                      break;
                   case 9:
                      Integer integer = SafeParcelReader.readIntegerObject(parcel, fieldHeader);
                      field9 = integer;
                      break;
                   case 10:
-                     StringPairRecord stringPairRecord = (StringPairRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, StringPairRecord.CREATOR);
-                     field10 = stringPairRecord;
+                     field10 = SafeParcelReader.createParcelable(parcel, fieldHeader, StringPairRecord.CREATOR);
                      break;
                   case 11: {
                      String string = SafeParcelReader.createString(parcel, fieldHeader);
@@ -120,8 +115,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      break;
                   }
                   case 12:
-                     MultiRecord multiRecord = (MultiRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, MultiRecord.CREATOR);
-                     field12 = multiRecord;
+                     field12 = SafeParcelReader.createParcelable(parcel, fieldHeader, MultiRecord.CREATOR);
                      break;
                   case 13: {
                      String string = SafeParcelReader.createString(parcel, fieldHeader);
@@ -129,20 +123,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      break;
                   }
                   case 14:
-                     ResultReceiver resultReceiver = (ResultReceiver) SafeParcelReader.createParcelable(parcel, fieldHeader, ResultReceiver.CREATOR);
-                     field14 = resultReceiver;
+                     field14 = SafeParcelReader.createParcelable(parcel, fieldHeader, ResultReceiver.CREATOR);
                      break;
                   default:
                      SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ExtendedPayload(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
          }
          case 2: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int count = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field1 = null;
             String field2 = null;
             byte[] field3 = null;
@@ -152,7 +144,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             NestedRecord field7 = null;
             String field8 = null;
 
-            while (parcel.dataPosition() < count) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -171,20 +163,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      field3 = byteArray;
                      break;
                   case 4:
-                     BytesStringArrayRecord bytesStringArrayRecord = (BytesStringArrayRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, BytesStringArrayRecord.CREATOR);
-                     field4 = bytesStringArrayRecord;
+                     field4 = SafeParcelReader.createParcelable(parcel, fieldHeader, BytesStringArrayRecord.CREATOR);
                      break;
                   case 5:
-                     FiveBytesRecord fiveBytesRecord = (FiveBytesRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FiveBytesRecord.CREATOR);
-                     field5 = fiveBytesRecord;
+                     field5 = SafeParcelReader.createParcelable(parcel, fieldHeader, FiveBytesRecord.CREATOR);
                      break;
                   case 6:
-                     IntIntStringRecord intIntStringRecord = (IntIntStringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, IntIntStringRecord.CREATOR);
-                     field6 = intIntStringRecord;
+                     field6 = SafeParcelReader.createParcelable(parcel, fieldHeader, IntIntStringRecord.CREATOR);
                      break;
                   case 7:
-                     NestedRecord nestedRecord = (NestedRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, NestedRecord.CREATOR);
-                     field7 = nestedRecord;
+                     field7 = SafeParcelReader.createParcelable(parcel, fieldHeader, NestedRecord.CREATOR);
                      break;
                   case 8: {
                      String string = SafeParcelReader.createString(parcel, fieldHeader);
@@ -199,17 +187,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ComplexRecord(field1, field2, field3, field4, field5, field6, field7, field8);
          }
          case 3: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             byte[] field3 = null;
             ArrayList field4 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -230,16 +217,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new TransportRecord(field2, field3, field4);
          }
          case 4: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             Integer field3 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -256,17 +242,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new IntStringRecord(field3, field2);
          }
          case 5: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             String field3 = null;
             String field4 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -290,7 +275,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new TripleStringRecord(field2, field3, field4);
          }
          case 6: {
@@ -302,14 +287,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 7: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int count = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             byte[] field1 = null;
             String field2 = null;
             String field3 = null;
             String field4 = null;
 
-            while (parcel.dataPosition() < count) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -337,7 +321,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ByteStringRecord(field1, field2, field3, field4);
          }
          case 8: {
@@ -352,11 +336,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 9: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
@@ -367,7 +350,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new StringRecord(field2);
          }
          case 10: {
@@ -379,12 +362,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 11: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             String field3 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -403,7 +385,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new StringPairRecord(field2, field3);
          }
          case 12: {
@@ -415,22 +397,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 13: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             boolean field2 = false;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
                   SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  boolean boolean_ = SafeParcelReader.readBoolean(parcel, fieldHeader);
-                  field2 = boolean_;
+                  field2 = SafeParcelReader.readBoolean(parcel, fieldHeader);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new BooleanRecord(field2);
          }
          case 14: {
@@ -442,11 +422,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 15: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList field2 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
@@ -457,23 +436,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ListRecord(field2);
          }
          case 16: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int count = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             int field1 = 0;
             short field2 = 0;
             short field3 = 0;
 
-            while (parcel.dataPosition() < count) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     int int_ = SafeParcelReader.readInt(parcel, fieldHeader);
-                     field1 = int_;
+                     field1 = SafeParcelReader.readInt(parcel, fieldHeader);
                      break;
                   case 2:
                      field2 = SafeParcelReader.readShort(parcel, fieldHeader);
@@ -486,37 +463,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ShortRecord(field1, field2, field3);
          }
          case 17: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             ListRecord field2 = null;
             BytesPairRecord field3 = null;
             FlagRecord field4 = null;
             FlagBytesRecord field5 = null;
             String field6 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     ListRecord listRecord = (ListRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ListRecord.CREATOR);
-                     field2 = listRecord;
+                     field2 = SafeParcelReader.createParcelable(parcel, fieldHeader, ListRecord.CREATOR);
                      break;
                   case 2:
-                     BytesPairRecord bytesPairRecord = (BytesPairRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, BytesPairRecord.CREATOR);
-                     field3 = bytesPairRecord;
+                     field3 = SafeParcelReader.createParcelable(parcel, fieldHeader, BytesPairRecord.CREATOR);
                      break;
                   case 3:
-                     FlagRecord flagRecord = (FlagRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FlagRecord.CREATOR);
-                     field4 = flagRecord;
+                     field4 = SafeParcelReader.createParcelable(parcel, fieldHeader, FlagRecord.CREATOR);
                      break;
                   case 4:
-                     FlagBytesRecord flagBytesRecord = (FlagBytesRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, FlagBytesRecord.CREATOR);
-                     field5 = flagBytesRecord;
+                     field5 = SafeParcelReader.createParcelable(parcel, fieldHeader, FlagBytesRecord.CREATOR);
                      break;
                   case 5:
                      String string = SafeParcelReader.createString(parcel, fieldHeader);
@@ -527,12 +499,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new NestedRecord(field2, field3, field4, field5, field6);
          }
          case 18: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             PrimaryRecord field2 = null;
             ItemListRecord field3 = null;
             BooleanRecord field4 = null;
@@ -546,93 +517,77 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             StringRecord field12 = null;
             TrailingRecord field13 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2:
-                     PrimaryRecord primaryRecord = (PrimaryRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, PrimaryRecord.CREATOR);
-                     field2 = primaryRecord;
+                     field2 = SafeParcelReader.createParcelable(parcel, fieldHeader, PrimaryRecord.CREATOR);
                      break;
                   case 3:
-                     ItemListRecord itemListRecord = (ItemListRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ItemListRecord.CREATOR);
-                     field3 = itemListRecord;
+                     field3 = SafeParcelReader.createParcelable(parcel, fieldHeader, ItemListRecord.CREATOR);
                      break;
                   case 4:
-                     BooleanRecord booleanRecord = (BooleanRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, BooleanRecord.CREATOR);
-                     field4 = booleanRecord;
+                     field4 = SafeParcelReader.createParcelable(parcel, fieldHeader, BooleanRecord.CREATOR);
                      break;
                   case 5:
-                     SecondaryRecord secondaryRecord = (SecondaryRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, SecondaryRecord.CREATOR);
-                     field5 = secondaryRecord;
+                     field5 = SafeParcelReader.createParcelable(parcel, fieldHeader, SecondaryRecord.CREATOR);
                      break;
                   case 6:
-                     AuxiliaryRecord auxiliaryRecord = (AuxiliaryRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, AuxiliaryRecord.CREATOR);
-                     field6 = auxiliaryRecord;
+                     field6 = SafeParcelReader.createParcelable(parcel, fieldHeader, AuxiliaryRecord.CREATOR);
                      break;
                   case 7:
-                     ExtraRecord extraRecord = (ExtraRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ExtraRecord.CREATOR);
-                     field7 = extraRecord;
+                     field7 = SafeParcelReader.createParcelable(parcel, fieldHeader, ExtraRecord.CREATOR);
                      break;
                   case 8:
-                     EmptyRecord emptyRecord = (EmptyRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, EmptyRecord.CREATOR);
-                     field8 = emptyRecord;
+                     field8 = SafeParcelReader.createParcelable(parcel, fieldHeader, EmptyRecord.CREATOR);
                      break;
                   case 9:
-                     DetailRecord detailRecord = (DetailRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, DetailRecord.CREATOR);
-                     field9 = detailRecord;
+                     field9 = SafeParcelReader.createParcelable(parcel, fieldHeader, DetailRecord.CREATOR);
                      break;
                   case 10:
-                     ContextRecord contextRecord = (ContextRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, ContextRecord.CREATOR);
-                     field10 = contextRecord;
+                     field10 = SafeParcelReader.createParcelable(parcel, fieldHeader, ContextRecord.CREATOR);
                      break;
                   case 11:
-                     ByteArraysHolder byteArraysHolder = (ByteArraysHolder) SafeParcelReader.createParcelable(parcel, fieldHeader, ByteArraysHolder.CREATOR);
-                     field11 = byteArraysHolder;
+                     field11 = SafeParcelReader.createParcelable(parcel, fieldHeader, ByteArraysHolder.CREATOR);
                      break;
                   case 12:
-                     StringRecord stringRecord = (StringRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, StringRecord.CREATOR);
-                     field12 = stringRecord;
+                     field12 = SafeParcelReader.createParcelable(parcel, fieldHeader, StringRecord.CREATOR);
                      break;
                   case 13:
-                     TrailingRecord trailingRecord = (TrailingRecord) SafeParcelReader.createParcelable(parcel, fieldHeader, TrailingRecord.CREATOR);
-                     field13 = trailingRecord;
+                     field13 = SafeParcelReader.createParcelable(parcel, fieldHeader, TrailingRecord.CREATOR);
                      break;
                   default:
                      SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new MultiRecord(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13);
          }
          case 19: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             boolean field2 = false;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
                   SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                } else {
-                  boolean boolean_ = SafeParcelReader.readBoolean(parcel, fieldHeader);
-                  field2 = boolean_;
+                  field2 = SafeParcelReader.readBoolean(parcel, fieldHeader);
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new FlagRecord(field2);
          }
          case 20: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int count = objectStart;
-            ByteVector field1 = null;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             byte[] field3 = null;
             byte[] byteArray = null;
 
-            while (parcel.dataPosition() < count) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -647,26 +602,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new BytesPairRecord(
                byteArray == null ? null : ByteVector.of(byteArray.length, byteArray),
-               field3 != null ? ByteVector.of(field3.length, field3) : field1
+               field3 != null ? ByteVector.of(field3.length, field3) : null
             );
          }
          case 21: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int count = objectStart;
-            ByteVector field1 = null;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             boolean field2 = false;
             byte[] field3 = null;
 
-            while (parcel.dataPosition() < count) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     boolean boolean_ = SafeParcelReader.readBoolean(parcel, fieldHeader);
-                     field2 = boolean_;
+                     field2 = SafeParcelReader.readBoolean(parcel, fieldHeader);
                      break;
                   case 2:
                      byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
@@ -677,19 +629,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, count);
-            return new FlagBytesRecord(field2, field3 != null ? ByteVector.of(field3.length, field3) : field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
+            return new FlagBytesRecord(field2, field3 != null ? ByteVector.of(field3.length, field3) : null);
          }
          case 22: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             byte[] field2 = null;
             byte[] field3 = null;
             byte[] field4 = null;
             byte[] field5 = null;
             byte[] field6 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -723,18 +674,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new FiveBytesRecord(field2, field3, field4, field5, field6);
          }
          case 23: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int count = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             byte[] field1 = null;
             byte[] field2 = null;
             byte[] field3 = null;
             String[] list = null;
 
-            while (parcel.dataPosition() < count) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -762,23 +712,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, count);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new BytesStringArrayRecord(field1, field2, field3, list);
          }
          case 24: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             int field2 = 0;
             String field3 = null;
             int field4 = 0;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 2: {
-                     int int_ = SafeParcelReader.readInt(parcel, fieldHeader);
-                     field2 = int_;
+                     field2 = SafeParcelReader.readInt(parcel, fieldHeader);
                      break;
                   }
                   case 3:
@@ -786,8 +734,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                      field3 = string;
                      break;
                   case 4: {
-                     int int_ = SafeParcelReader.readInt(parcel, fieldHeader);
-                     field4 = int_;
+                     field4 = SafeParcelReader.readInt(parcel, fieldHeader);
                      break;
                   }
                   default:
@@ -795,18 +742,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new IntIntStringRecord(field2, field4, field3);
          }
          case 25: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             String field2 = null;
             Boolean field3 = null;
             String field4 = null;
             String field5 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
@@ -833,7 +779,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new FlaggedStringsRecord(field2, field3, field4, field5);
          }
          case 26: {
@@ -845,20 +791,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
          }
          case 27: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             byte[] field2 = null;
             byte[] field3 = null;
             byte[] field4 = null;
             long field5 = 0L;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
                   case 1:
-                     long long_ = SafeParcelReader.readLong(parcel, fieldHeader);
-                     field5 = long_;
+                     field5 = SafeParcelReader.readLong(parcel, fieldHeader);
                      break;
                   case 2: {
                      byte[] byteArray = SafeParcelReader.createByteArray(parcel, fieldHeader);
@@ -880,15 +824,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new LongRecord(field5, field2, field3, field4);
          }
          case 28: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList field2 = null;
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
@@ -899,14 +842,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new ItemListRecord(field2);
          }
          default: {
-            int objectStart = SafeParcelReader.validateObjectHeader(parcel);
-            int field1 = objectStart;
+            int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
 
-            while (parcel.dataPosition() < field1) {
+            while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                if (fieldId != 1) {
@@ -916,7 +858,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                }
             }
 
-            SafeParcelReader.ensureAtEnd(parcel, field1);
+            SafeParcelReader.ensureAtEnd(parcel, objectEnd);
             return new EmptyRecord();
          }
       }
