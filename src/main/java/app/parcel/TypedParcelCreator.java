@@ -24,13 +24,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
          case 0: {
 
             int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
-            byte[][] val = null;
+            byte[][] arrays = null;
 
             while(parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
                char fieldId = (char) fieldHeader;
                switch (fieldId) {
-                  case '\u0001':
+                  case 1:
                      int fieldSize = SafeParcelReader.readSize(parcel, fieldHeader);
                      int dataStart = parcel.dataPosition();
                      if (fieldSize != 0) {
@@ -41,12 +41,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                            arr[i] = parcel.createByteArray();
                         }
 
-                        val = arr;
+                        arrays = arr;
                         parcel.setDataPosition(dataStart + fieldSize);
                         continue;
                      }
                      // An empty field drops the arrays read so far
-                     val = null;
+                     arrays = null;
                      break;
                   default:
                      SafeParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -54,7 +54,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
 
             SafeParcelReader.ensureAtEnd(parcel, objectEnd);
-            return new ByteArraysHolder(val);
+            return new ByteArraysHolder(arrays);
          }
          case 1: {
             int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
@@ -682,7 +682,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             byte[] field1 = null;
             byte[] field2 = null;
             byte[] field3 = null;
-            String[] list = null;
+            String[] strings = null;
 
             while (parcel.dataPosition() < objectEnd) {
                int fieldHeader = parcel.readInt();
@@ -705,7 +705,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                   }
                   case 5:
                      String[] stringArray = SafeParcelReader.createStringArray(parcel, fieldHeader);
-                     list = stringArray;
+                     strings = stringArray;
                      break;
                   default:
                      SafeParcelReader.skipUnknownField(parcel, fieldHeader);
@@ -713,7 +713,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
 
             SafeParcelReader.ensureAtEnd(parcel, objectEnd);
-            return new BytesStringArrayRecord(field1, field2, field3, list);
+            return new BytesStringArrayRecord(field1, field2, field3, strings);
          }
          case 24: {
             int objectEnd = SafeParcelReader.validateObjectHeader(parcel);
@@ -783,9 +783,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new FlaggedStringsRecord(field2, field3, field4, field5);
          }
          case 26: {
-            int fieldId = parcel.readInt();
+            int code = parcel.readInt();
             try {
-               return ParsedIntRecord.fromCode(fieldId);
+               return ParsedIntRecord.fromCode(code);
             } catch (ParsedIntRecordException e) {
                throw new RuntimeException(e);
             }
