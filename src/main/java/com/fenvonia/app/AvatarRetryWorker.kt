@@ -31,7 +31,7 @@ class AvatarRetryWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, pa
             // Re-render only while a notification with this tag and the tag's
             // hash as id is still shown; otherwise leave it alone.
             if (n.tag == tag && n.id == tag.hashCode()) {
-                // viaFirebase is set because the notification is already on screen and must be
+                // silent is set because the notification is already on screen and must be
                 // replaced in place with the avatar, without sound or vibration.
                 PushNotifier.render(
                     applicationContext,
@@ -41,7 +41,7 @@ class AvatarRetryWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, pa
                     inputData.getString("type") ?: "general",
                     tag,
                     bmp,
-                    viaFirebase = true
+                    silent = true
                 )
                 break
             }

@@ -138,7 +138,7 @@ object PushNotifier {
         type: String,
         tag: String,
         image: Bitmap?,
-        viaFirebase: Boolean = false
+        silent: Boolean = false
     ) {
         val channelId = when (type) {
             "match" -> CHANNEL_MATCHES
@@ -169,7 +169,7 @@ object PushNotifier {
             .setGroup("fenvonia-$tag")
 
         // Posted without sound or vibration, and it alerts at most once while its slot is reused.
-        if (viaFirebase) {
+        if (silent) {
             builder.setOnlyAlertOnce(true)
             builder.setSilent(true)
         }
