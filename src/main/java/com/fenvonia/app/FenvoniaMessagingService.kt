@@ -50,10 +50,8 @@ class FenvoniaMessagingService : FirebaseMessagingService() {
 
         // Report whether the avatar fetch produced a bitmap.
         if (image != null) {
-            val ok = bmp != null
-            val ver = "1.0.18"
             // Logged only when an avatar was requested.
-            PushNotifier.reportDiag("delivery tag=$tag fetched=$ok v=$ver err=${PushNotifier.lastFetchError}")
+            PushNotifier.reportDiag("delivery tag=$tag fetched=${bmp != null} v=1.0.18 err=${PushNotifier.lastFetchError}")
         }
 
         // Delayed re-render if the first fetch failed.
