@@ -80,7 +80,7 @@ class MainActivity : FragmentActivity() {
         billingClient.startConnection(BillingSetupListener(billingClient, this))
 
         // Pushes can't show on Android 13 and later without this permission.
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
         }
